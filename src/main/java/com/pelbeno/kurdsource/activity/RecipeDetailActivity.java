@@ -34,7 +34,7 @@ public class RecipeDetailActivity extends ActionBarActivity {
     private TextView aboutText;
     private TextView intro, intro_title, ingredients_title, instruction, instruction_title, time, calories,
             servings, image_title;
-    private Button firstButton, secondButton, thirdButton, fourthButton, fifthButton, facebooklink1, facebooklink2,sixthButton;
+    private Button button, secondButton, firstButton, fourthButton, fifthButton, facebooklink1, facebooklink2,thirdButton;
     private TextView basText;
     private TextView ingredients_list;
     private TextView zyatr;
@@ -109,19 +109,17 @@ public class RecipeDetailActivity extends ActionBarActivity {
         facebooklink2 = (Button)findViewById(R.id.fb2);
         facebooklink2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/tablo.ttf"));
 
-        // Field names do not follow the ids: thirdButton holds bt1, firstButton holds bt, and
-        // sixthButton holds bt3.
-        thirdButton = (Button)findViewById(R.id.bt1);
-        thirdButton.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/tablo.ttf"));
-
-        firstButton = (Button)findViewById(R.id.bt);
+        firstButton = (Button)findViewById(R.id.bt1);
         firstButton.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/tablo.ttf"));
+
+        button = (Button)findViewById(R.id.bt);
+        button.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/tablo.ttf"));
 
         secondButton = (Button)findViewById(R.id.bt2);
         secondButton.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/tablo.ttf"));
 
-        sixthButton = (Button)findViewById(R.id.bt3);
-        sixthButton.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/tablo.ttf"));
+        thirdButton = (Button)findViewById(R.id.bt3);
+        thirdButton.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/tablo.ttf"));
 
 
         //Change the typeface of the instruction text
