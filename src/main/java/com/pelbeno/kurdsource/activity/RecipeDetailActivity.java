@@ -157,7 +157,6 @@ public class RecipeDetailActivity extends ActionBarActivity {
         // Get the tracker stored in the Application class
         if (CookbookConfig.ANALYTICS) {
             ((CookbookApplication) getApplication()).getTracker();
-            ((CookbookApplication) getApplication()).getTracker();
         }
   }
 
